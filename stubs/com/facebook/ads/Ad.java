@@ -1,0 +1,6 @@
+// Stand-in of the Audience Network SDK.
+package com.facebook.ads;
+
+public interface Ad
+{
+}
