@@ -1,4 +1,4 @@
-// Stand-in of the Audience Network SDK: a solid placeholder of a fixed size.
+// Stand-in of the Audience Network SDK.
 package com.facebook.ads;
 
 import android.content.Context;

@@ -112,6 +112,7 @@ public class CAFacebookNativeBackup extends AdNetwork implements NativeAdListene
                 nativeAd = null;
 
             }
+            isAdLoaded = null;
             nativeAd = new NativeAd(activity, adIDs.get("adUnitID"));
             nativeAd.setAdListener(this);
             nativeAd.loadAd(NativeAdBase.MediaCacheFlag.NONE);
@@ -208,6 +209,7 @@ public class CAFacebookNativeBackup extends AdNetwork implements NativeAdListene
         adView.setVisibility(View.VISIBLE);
 
         AdChoicesView adChoicesView = new AdChoicesView(activity, nativeAd, true);
+        adChoicesContainer.removeAllViews();
         // Index 0 places the AdChoices view first in its container.
         adChoicesContainer.addView(adChoicesView, 0);
 

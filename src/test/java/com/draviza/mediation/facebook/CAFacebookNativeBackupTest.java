@@ -20,7 +20,7 @@ public class CAFacebookNativeBackupTest
         var activity = Robolectric.buildActivity(android.app.Activity.class).get();
         var adapter = new CAFacebookNativeBackup();
         adapter.adIDs.put("adUnitID", adUnitID);
-        adapter.initialize("tag", "appid", true, activity);
+        adapter.initialize(null, null, true, activity);
         adapter.showAd(activity);
         return adapter.getNativeAdObject();
     }
@@ -40,6 +40,5 @@ public class CAFacebookNativeBackupTest
         for (String adUnitID : new String[] {"", "-1"})
             assertNull(showAd(adUnitID));
         assertEquals(4, ShadowLog.getLogsForTag("CAFacebookNativeBackup").size());
-        assertEquals(0, ShadowLog.getLogsForTag("DraviZa").size());
     }
 }

@@ -13,7 +13,7 @@ import com.facebook.ads.MediaView;
 
 public class MainActivity extends Activity
 {
-    private final CAFacebookNativeBackup facebookNative = new CAFacebookNativeBackup();
+    final CAFacebookNativeBackup facebookNative = new CAFacebookNativeBackup();
 
     @Override
     protected void onCreate(Bundle savedInstanceState)

@@ -32,6 +32,10 @@ public class MainActivityTest
         for (int i : new int[] {2, 4, 5, 6, 7})
             texts += ((TextView) adView.getChildAt(i)).getText() + ",";
         assertEquals("Alvetor,1M,Play,Sponsored,Install,", texts);
+        var facebookNative = controller.get().facebookNative;
+        facebookNative.adIDs.put("adUnitID", "unserved");
+        facebookNative.showAd(controller.get());
+        assertEquals(null, facebookNative.getNativeAdObject());
         controller.destroy();
         assertEquals(View.GONE, adView.getVisibility());
         assertEquals(0, adChoices.getChildCount());
